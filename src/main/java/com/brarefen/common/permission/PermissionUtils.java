@@ -34,7 +34,7 @@ public class PermissionUtils {
                 }
                 // The callback runs after the denial records are written, so a re-check from
                 // inside it already sees them.
-                callback.onResult(result);
+                callback.onResult(false);
             }
 
             @Override
@@ -56,7 +56,7 @@ public class PermissionUtils {
                     // gives null here.
                     recordDeniedTime(fragment.getContext(), permission);
                 }
-                callback.onResult(result);
+                callback.onResult(false);
             }
 
             @Override
