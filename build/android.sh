@@ -41,6 +41,11 @@ for p in $(printf '%s\n' "${pkgs[@]}" | sort -u); do
     for k in $kinds; do echo "  public static class $k extends $app.R.$k {}"; done; echo "}"
   } > "$t/generated-sources/r/${p//.//}/R.java"
 done
+# Glide reads com.bumptech.glide.R$id, which stands top-level beside the project's R$layout and
+# R$string. javac cannot build it together with sources that load Glide's classes (they name it a
+# member of an R that does not exist), so it is built here alone and left out of the main compile.
+javac -nowarn -implicit:none -source 11 -target 11 -sourcepath "$t/generated-sources/r" -d "$t/classes" \
+  'src/main/java/com/bumptech/glide/R$id.java'
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_resource_apk=$PWD/$t/resources.ap_
