@@ -3,6 +3,9 @@ package androidx.databinding;
 import android.view.View;
 
 import com.lhzxyd.hkystp.R;
+import com.prilania.base.databinding.ActivityAlbumBinding;
+import com.prilania.base.databinding.ActivityMainBinding;
+import com.prilania.base.databinding.FraAlbumMediaBinding;
 import com.prilania.base.databinding.TopNavBarBindingImpl;
 
 /**
@@ -14,6 +17,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         switch (layoutId) {
             case R.layout.top_nav_bar:
                 return new TopNavBarBindingImpl(bindingComponent, view);
+            case R.layout.activity_main:
+                return new ActivityMainBinding(bindingComponent, view);
+            case R.layout.activity_album:
+                return new ActivityAlbumBinding(bindingComponent, view);
+            case R.layout.fra_album_media:
+                return new FraAlbumMediaBinding(bindingComponent, view);
             default:
                 return null;
         }

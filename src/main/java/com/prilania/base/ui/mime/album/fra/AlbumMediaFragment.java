@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.lhzxyd.hkystp.R;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.decoration.GridSpacingItemDecoration;
-import com.luck.picture.lib.e.v;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.interfaces.OnQueryDataSourceListener;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.lxj.xpopup.interfaces.OnInputConfirmListener;
@@ -95,19 +95,19 @@ public abstract class AlbumMediaFragment  extends BaseFragment<FraAlbumMediaBind
 
     public void loadPublicData() {
         showLoadingDialog();
-        PictureSelector.a(this)
-                .b(getMimeType())
-                .b(new v<LocalMedia>() {
+        PictureSelector.create(this)
+                .dataSource(getMimeType())
+                .obtainMediaData(new OnQueryDataSourceListener<LocalMedia>() {
 
                     @Override
-                    public void a(List<LocalMedia> list) {
+                    public void onComplete(List<LocalMedia> list) {
                         hideLoadingDialog();
                         // The stream API needs API 24. Below it the delivered list is ignored and
                         // the grid keeps its old contents, but the loading dialog is still hidden.
                         if (Build.VERSION.SDK_INT >= 24) {
                             // Public album shows device media that is not already in the private album
                             List<String> privatePathList = loadPrivateData();
-                            List<String> publicPathList = list.stream().map(LocalMedia::v)
+                            List<String> publicPathList = list.stream().map(LocalMedia::getRealPath)
                                     .filter(path -> {
                                         File file = new File(path);
                                         return file.exists() && !privatePathList.contains(path);
