@@ -4,8 +4,11 @@ import android.view.View;
 
 import com.lhzxyd.hkystp.R;
 import com.prilania.base.databinding.ActivityAlbumBinding;
+import com.prilania.base.databinding.ActivityClassifyFilmBinding;
+import com.prilania.base.databinding.ActivityFilmDetailBinding;
 import com.prilania.base.databinding.ActivityMainBinding;
 import com.prilania.base.databinding.FraAlbumMediaBinding;
+import com.prilania.base.databinding.FraClassifyFlimBinding;
 import com.prilania.base.databinding.TopNavBarBindingImpl;
 
 /**
@@ -23,6 +26,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new ActivityAlbumBinding(bindingComponent, view);
             case R.layout.fra_album_media:
                 return new FraAlbumMediaBinding(bindingComponent, view);
+            case R.layout.activity_classify_film:
+                return new ActivityClassifyFilmBinding(bindingComponent, view);
+            case R.layout.fra_classify_flim:
+                return new FraClassifyFlimBinding(bindingComponent, view);
+            case R.layout.activity_film_detail:
+                return new ActivityFilmDetailBinding(bindingComponent, view);
             default:
                 return null;
         }

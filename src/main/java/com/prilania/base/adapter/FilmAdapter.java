@@ -24,9 +24,8 @@ public class FilmAdapter extends BaseRecylerAdapter<Film> {
         String[] datas = tag.split("/");
 
         if (datas.length > 2) {
-            // replaceAll takes a regex, and " | " is an alternation of two single spaces, so this
-            // turns every space into "/".
-            return datas[2].trim().replaceAll(" | ", "/");
+            // " | " between genres becomes "/", e.g. "Drama | Comedy" gives "Drama/Comedy".
+            return datas[2].trim().replace(" | ", "/");
         }
 
         // Returned when the tag has fewer than three segments. A null tag throws at split.
@@ -37,7 +36,7 @@ public class FilmAdapter extends BaseRecylerAdapter<Film> {
     public void convert(MyRecylerViewHolder helper, int position) {
         Film film = mDatas.get(position);
 
-        Glide.with(helper.itemView).load(film.getCover()).C0(R.drawable.ps_image_placeholder).into(helper.getImageView(R.id.iv_cover));
+        Glide.with(helper.itemView).load(film.getCover()).placeholder(R.drawable.ps_image_placeholder).into(helper.getImageView(R.id.iv_cover));
 
         helper.setText(R.id.tv_title, film.getTitle());
 

@@ -19,12 +19,11 @@ public class FilmAdapter2 extends BaseRecylerAdapter<Film> {
     public static final String formatTag(Film film) {
         String tag = film.getTag();
 
-        // Same parsing as FilmAdapter.formatTag: the third segment, with every space turned into
-        // "/" because the pattern is a regex.
+        // Same parsing as FilmAdapter.formatTag: the third segment, with " | " turned into "/".
         String[] datas = tag.split("/");
 
         if (datas.length > 2) {
-            return datas[2].trim().replaceAll(" | ", "/");
+            return datas[2].trim().replace(" | ", "/");
         }
 
         return "未知";
@@ -35,7 +34,7 @@ public class FilmAdapter2 extends BaseRecylerAdapter<Film> {
         // Unlike FilmAdapter, this shows the content text instead of the formatted tag.
         Film film = mDatas.get(position);
 
-        Glide.with(helper.itemView).load(film.getCover()).C0(R.drawable.ps_image_placeholder).into(helper.getImageView(R.id.iv_cover));
+        Glide.with(helper.itemView).load(film.getCover()).placeholder(R.drawable.ps_image_placeholder).into(helper.getImageView(R.id.iv_cover));
 
         helper.setText(R.id.tv_title, film.getTitle());
 

@@ -9,9 +9,7 @@ import com.brarefen.basecore.Adshelper;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
 import com.prilania.base.databinding.ActivityFilmDetailBinding;
-import com.prilania.base.image.Film;
-
-import d.d.c_2;
+import com.prilania.base.entity.Film;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.annotations.NonNull;
@@ -20,6 +18,8 @@ import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import org.jsoup.Jsoup;
 
 /**
  * Shows one Film received as a Serializable extra: image, title, and an introduction fetched from
@@ -41,7 +41,7 @@ public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, 
         // EXTRA_FILM must be present. The fields below are read from it without a check.
         film = (Film) getIntent().getSerializableExtra(EXTRA_FILM);
         Glide.with(mContext).load(film.getImageUrl())
-                .C0(R.drawable.ps_image_placeholder)
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(binding.ivMain);
         binding.tvTitle.setText(film.getTitle());
 
@@ -57,8 +57,8 @@ public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, 
             public void subscribe(@NonNull SingleEmitter<String> emitter) throws Throwable {
                 // This selector ties the introduction to the detail page's markup. If the fetch or
                 // selection fails, the error path runs.
-                emitter.onSuccess(c_2.a(film.getDetailUrl())
-                        .get().m1("#link-report-intra>span").r1());
+                emitter.onSuccess(Jsoup.connect(film.getDetailUrl())
+                        .get().select("#link-report-intra>span").text());
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {

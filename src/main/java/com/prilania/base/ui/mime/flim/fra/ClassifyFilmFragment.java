@@ -19,7 +19,7 @@ import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.permission.TipHelper;
 import com.prilania.base.adapter.FilmAdapter;
-import com.prilania.base.image.Film;
+import com.prilania.base.entity.Film;
 import com.prilania.base.databinding.FraClassifyFlimBinding;
 import com.prilania.base.ui.mime.flim.FilmDetailActivity;
 import com.prilania.base.utils.DimenUtil;
