@@ -6,6 +6,8 @@ import com.lhzxyd.hkystp.R;
 import com.prilania.base.databinding.ActivityAlbumBinding;
 import com.prilania.base.databinding.ActivityClassifyFilmBinding;
 import com.prilania.base.databinding.ActivityFilmDetailBinding;
+import com.prilania.base.databinding.ActivityLinkPlayerBinding;
+import com.prilania.base.databinding.ActivityLocalPlayerBinding;
 import com.prilania.base.databinding.ActivityMainBinding;
 import com.prilania.base.databinding.FraAlbumMediaBinding;
 import com.prilania.base.databinding.FraClassifyFlimBinding;
@@ -32,6 +34,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return new FraClassifyFlimBinding(bindingComponent, view);
             case R.layout.activity_film_detail:
                 return new ActivityFilmDetailBinding(bindingComponent, view);
+            case R.layout.activity_link_player:
+                return new ActivityLinkPlayerBinding(bindingComponent, view);
+            case R.layout.activity_local_player:
+                return new ActivityLocalPlayerBinding(bindingComponent, view);
             default:
                 return null;
         }
