@@ -47,8 +47,8 @@ public class ImageAdapter extends BannerAdapter<String, ImageAdapter.BannerViewH
         // 使用 Glide 显示图片
         Glide.with(holder.itemView)
                 .load(data)
-                .d()
-                .C0(R.drawable.ps_image_placeholder)
+                .centerCrop()
+                .placeholder(R.drawable.ps_image_placeholder)
                 .into(holder.imageView);
     }
 

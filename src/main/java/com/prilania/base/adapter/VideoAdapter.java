@@ -41,7 +41,7 @@ public class VideoAdapter extends BaseRecylerAdapter<String> {
         } else {
             bean = mDatas.get(position);
 
-            Glide.with(helper.itemView).load(bean).C0(R.drawable.ps_image_placeholder).into(helper.getImageView(R.id.iv_cover));
+            Glide.with(helper.itemView).load(bean).placeholder(R.drawable.ps_image_placeholder).into(helper.getImageView(R.id.iv_cover));
 
             helper.setText(R.id.tv_duration, formatFileDuration(helper.itemView.getContext(), bean));
         }

@@ -7,7 +7,7 @@ import android.webkit.MimeTypeMap;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.b_2;
+import com.bumptech.glide.Glide;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.adapter.BannerAdapter;
 
@@ -37,9 +37,9 @@ public class CastBannerAdapter extends BannerAdapter<String, CastBannerAdapter.V
             //设置专辑封面
             holder.ivCover.setImageResource(R.drawable.baseline_music_note_24);
         } else {
-            b_2.t(holder.itemView.getContext())
-                    .v(path)
-                    .f1(holder.ivCover);
+            Glide.with(holder.itemView.getContext())
+                    .load(path)
+                    .into(holder.ivCover);
         }
     }
 
