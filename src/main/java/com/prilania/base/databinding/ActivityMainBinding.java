@@ -11,10 +11,14 @@ import com.lhzxyd.hkystp.R;
 public class ActivityMainBinding extends ViewDataBinding {
     public final Button btnPublicAlbum;
     public final Button btnPrivateAlbum;
+    public final Button btnLinkPlayer;
+    public final Button btnHotFilms;
 
     public ActivityMainBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
         btnPublicAlbum = root.findViewById(R.id.btn_public_album);
         btnPrivateAlbum = root.findViewById(R.id.btn_private_album);
+        btnLinkPlayer = root.findViewById(R.id.btn_link_player);
+        btnHotFilms = root.findViewById(R.id.btn_hot_films);
     }
 }

@@ -8,7 +8,9 @@ import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BaseViewModel;
 import com.lhzxyd.hkystp.R;
 import com.prilania.base.databinding.ActivityMainBinding;
+import com.prilania.base.player.LinkPlayerActivity;
 import com.prilania.base.ui.mime.album.AlbumActivity;
+import com.prilania.base.ui.mime.flim.ClassifyFilmActivity;
 
 /**
  * The start screen: opens every screen of the app.
@@ -30,6 +32,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
         binding.btnPublicAlbum.setOnClickListener(v -> skipAct(AlbumActivity.class));
         binding.btnPrivateAlbum.setOnClickListener(v ->
                 startActivity(new Intent(this, AlbumActivity.class).putExtra(AlbumActivity.EXTRA_IS_PRIVATE, true)));
+        binding.btnLinkPlayer.setOnClickListener(v -> skipAct(LinkPlayerActivity.class));
+        binding.btnHotFilms.setOnClickListener(v -> startActivity(new Intent(this, ClassifyFilmActivity.class)
+                .putExtra(ClassifyFilmActivity.EXTRA_CLASSIFY_NAME, binding.btnHotFilms.getText().toString())
+                .putExtra(ClassifyFilmActivity.EXTRA_FILE_NAME, "films/hot.json")));
     }
 
     @Override
