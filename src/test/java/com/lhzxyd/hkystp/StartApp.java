@@ -15,7 +15,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * The start under Robolectric, the host here (README): launches the manifest's launcher activity
- * and prints the texts and buttons that its screen shows. Left out of the test run.
+ * and prints the texts and buttons that its screen shows. Its name keeps it out of the test
+ * run.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
