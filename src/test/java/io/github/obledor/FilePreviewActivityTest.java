@@ -1,12 +1,13 @@
 package io.github.obledor;
 
+import static com.lhzxyd.hkystp.TestSupport.PNG;
+import static com.lhzxyd.hkystp.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -31,9 +32,6 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class FilePreviewActivityTest {
-    private static final byte[] PNG = Base64.decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==", 0);
-
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
@@ -49,10 +47,7 @@ public class FilePreviewActivityTest {
     public void imageShowsInThePhotoView() throws Exception {
         Activity activity = preview("photo.png", PNG);
         ImageView photoView = (ImageView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < 50 && photoView.getDrawable() == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        idleUntil(() -> photoView.getDrawable() != null);
         assertNotNull(photoView.getDrawable());
     }
 

@@ -1,5 +1,7 @@
 package com.prilania.base.ui.mime.album;
 
+import static com.lhzxyd.hkystp.TestSupport.PNG;
+import static com.lhzxyd.hkystp.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -16,7 +18,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -52,8 +53,6 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class AlbumActivityTest {
     private static final String KEY = "private_album_images";
-    private static final String PNG =
-            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==";
 
     /** The device's media store: a row for each image file of the test. */
     public static class MediaProvider extends ContentProvider {
@@ -98,17 +97,14 @@ public class AlbumActivityTest {
     private String image(String name) throws Exception {
         File file = folder.newFile(name);
         // A picture of over 1 KB: the selector leaves out smaller files and ones that do not decode.
-        Files.write(file.toPath(), Arrays.copyOf(Base64.decode(PNG, 0), 2048));
+        Files.write(file.toPath(), Arrays.copyOf(PNG, 2048));
         return file.getPath();
     }
 
     private AlbumActivity open(boolean isPrivate) throws Exception {
         Intent intent = new Intent(context, AlbumActivity.class).putExtra(AlbumActivity.EXTRA_IS_PRIVATE, isPrivate);
         AlbumActivity activity = Robolectric.buildActivity(AlbumActivity.class, intent).setup().get();
-        for (int i = 0; i < 100 && !isPrivate && grid(activity).isEmpty(); i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        idleUntil(() -> isPrivate || !grid(activity).isEmpty());
         idle();
         return activity;
     }
@@ -228,10 +224,7 @@ public class AlbumActivityTest {
         Dialog viewer = ShadowDialog.getLatestDialog();
         assertTrue(viewer.isShowing());
         ImageView image = (ImageView) ((ViewGroup) viewer.findViewById(android.R.id.content)).getChildAt(0);
-        for (int i = 0; i < 50 && image.getDrawable() == null; i++) {
-            idle();
-            Thread.sleep(20);
-        }
+        idleUntil(() -> image.getDrawable() != null);
         assertNotNull(image.getDrawable());
     }
 }
