@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -18,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.lhzxyd.hkystp.R;
+import com.lhzxyd.hkystp.TestSupport;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,18 +46,11 @@ public class PermissionUtilsTest {
     }
 
     private void answerRequest(int grantResult) {
-        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
-        assertEquals(CAMERA, request.requestedPermissions[0]);
+        assertEquals(CAMERA, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
         if (grantResult == PackageManager.PERMISSION_GRANTED) {
             shadowOf(activity.getApplication()).grantPermissions(CAMERA);
         }
-        // The system's way back, which also ends the activity's pending request.
-        Intent answer = new Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[]{grantResult});
-        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
-                ClassParameter.from(int.class, request.requestCode), ClassParameter.from(Intent.class, answer));
-        shadowOf(Looper.getMainLooper()).idle();
+        TestSupport.answerPermissionRequest(activity, grantResult);
     }
 
     private void click(AlertDialog dialog, int button) {
