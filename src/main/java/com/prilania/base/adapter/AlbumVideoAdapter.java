@@ -50,9 +50,11 @@ public class AlbumVideoAdapter extends RecyclerView.Adapter<AlbumVideoAdapter.Vi
      * @return 文件时长
      */
     public static String formatFileDuration(Context context, String path) {
-        // MediaPlayer.create returns null for a path it cannot open, and the next line then
-        // throws.
+        // MediaPlayer.create returns null for a path it cannot open; such an item shows 00:00.
         MediaPlayer mediaPlayer = MediaPlayer.create(context, Uri.parse(path));
+        if (mediaPlayer == null) {
+            return a_2.c(0, "mm:ss", true);
+        }
         int duration = mediaPlayer.getDuration();
         mediaPlayer.release();
         // Duration is in milliseconds and shown as minutes and seconds.

@@ -60,8 +60,8 @@ public class MediaAdapter extends MultipleSelectAdapter<String, MediaAdapter.Vie
         holder.ivCheck.setVisibility(isEditable() ? View.VISIBLE : View.GONE);
 
         String minmeType = getMimeType(itemData);
-        // getMimeType returns null for unknown or missing extensions, and contains then throws.
-        if (minmeType.contains("image")) {
+        // getMimeType returns null for unknown or missing extensions; such files count as non-images.
+        if (minmeType != null && minmeType.contains("image")) {
             holder.tvDuration.setVisibility(View.GONE);
         } else {
             holder.tvDuration.setVisibility(View.VISIBLE);
@@ -171,6 +171,10 @@ public class MediaAdapter extends MultipleSelectAdapter<String, MediaAdapter.Vie
      */
     public static String formatFileDuration(Context context, String path) {
         MediaPlayer mediaPlayer = MediaPlayer.create(context, Uri.parse(path));
+        // Null for a file that cannot be opened; such an item shows 00:00.
+        if (mediaPlayer == null) {
+            return a_2.c(0, "mm:ss", true);
+        }
         int duration = mediaPlayer.getDuration();
         mediaPlayer.release();
         return a_2.c(duration, "mm:ss", true);

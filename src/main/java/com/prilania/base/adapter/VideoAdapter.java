@@ -25,6 +25,9 @@ public class VideoAdapter extends BaseRecylerAdapter<String> {
 
     public static String formatFileDuration(Context context, String path) {
         MediaPlayer mediaPlayer = MediaPlayer.create(context, Uri.parse(path));
+        if (mediaPlayer == null) {
+            return d.a.a.b.c.a_2.c(0, "mm:ss", true);
+        }
         int duration = mediaPlayer.getDuration();
         mediaPlayer.release();
         return d.a.a.b.c.a_2.c(duration, "mm:ss", true);

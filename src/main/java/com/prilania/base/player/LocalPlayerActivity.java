@@ -46,11 +46,24 @@ public class LocalPlayerActivity extends BaseActivity<ActivityLocalPlayerBinding
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        // Loads again what onPause stopped; the player keeps its item and position. While it is
+        // still loading, as on the first start, this does nothing.
+        player.prepare();
+    }
+
+    @Override
     protected void onPause() {
         super.onPause();
-        // After release the player cannot be used again. initView is the only place that builds
-        // one.
+        // Stopped here and prepared again in onResume. initView is the only place that builds a
+        // player, so it is released only when the screen is destroyed.
         player.stop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
         player.release();
     }
 }

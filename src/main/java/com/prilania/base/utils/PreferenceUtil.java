@@ -44,6 +44,15 @@ public class PreferenceUtil {
         putList(context, key, list);
     }
 
+    /** Puts item where old stands, so it keeps old's place. */
+    public static <T> void replace(Context context, String key, Class<T> type, T old, T item) {
+        List<T> list = getList(context, key, type);
+        if (list.contains(old)) {
+            list.set(list.indexOf(old), item);
+            putList(context, key, list);
+        }
+    }
+
     public static <T> void remove(Context context, String key, Class<T> type, T item) {
         removeAll(context, key, type, Collections.singletonList(item));
     }

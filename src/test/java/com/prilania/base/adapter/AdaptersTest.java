@@ -133,6 +133,16 @@ public class AdaptersTest {
     }
 
     @Test
+    public void filesThatDoNotPlayShowNoDuration() throws Exception {
+        String broken = file("broken.mp4", new byte[16]);
+        String unknown = file("notes", new byte[16]);
+        assertEquals("00:00", text(show(new AlbumVideoAdapter(Collections.singletonList(broken), null), 0), R.id.tv_duration));
+        assertEquals("00:00", text(show(new VideoAdapter(activity, new ArrayList<>(Collections.singletonList(broken)),
+                R.layout.item_video), 0), R.id.tv_duration));
+        assertEquals("00:00", text(show(new MediaAdapter(Arrays.asList(broken, unknown)), 1), R.id.tv_duration));
+    }
+
+    @Test
     public void imageSelectAdapterSelectsThroughTheCheckBoxInEditMode() throws Exception {
         String photo = file("photo.png", PNG);
         ImageSelectAdapter adapter = new ImageSelectAdapter(Collections.singletonList(photo));

@@ -1,11 +1,11 @@
 package com.prilania.base.player;
 
+import static com.lhzxyd.hkystp.TestSupport.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -24,8 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 @RunWith(RobolectricTestRunner.class)
 public class LinkPlayerActivityTest {
@@ -55,12 +54,15 @@ public class LinkPlayerActivityTest {
     }
 
     @Test
-    public void localPlayerAsksForTheLink() throws Exception {
-        CountDownLatch asked = new CountDownLatch(1);
+    public void localPlayerAsksForTheLinkAgainWhenItComesBack() throws Exception {
+        AtomicInteger asked = new AtomicInteger();
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/clip.mp4", exchange -> {
-            asked.countDown();
-            exchange.sendResponseHeaders(404, -1);
+            asked.incrementAndGet();
+            // No video, which the player does not try again on its own.
+            exchange.sendResponseHeaders(200, 16);
+            exchange.getResponseBody().write(new byte[16]);
+            exchange.close();
         });
         server.start();
         try {
@@ -71,11 +73,13 @@ public class LinkPlayerActivityTest {
             StyledPlayerView playerView = controller.get().findViewById(R.id.player_view);
             assertEquals(url, playerView.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
             assertEquals("加载中，请稍后", ShadowToast.getTextOfLatestToast());
-            for (int i = 0; i < 250 && !asked.await(20, TimeUnit.MILLISECONDS); i++) {
-                shadowOf(Looper.getMainLooper()).idle();
-            }
-            assertEquals(0, asked.getCount());
-            controller.pause();
+            idleUntil(() -> asked.get() == 1);
+            assertEquals(1, asked.get());
+            // Away to the home screen and back: the player loads the link again.
+            controller.pause().stop().restart().resume();
+            idleUntil(() -> asked.get() == 2);
+            assertEquals(2, asked.get());
+            controller.pause().stop().destroy();
         } finally {
             server.stop(0);
         }

@@ -36,7 +36,9 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, BaseViewMo
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Neither this nor the pager (see initView) hands on saved state, so a recreated screen
+        // (after rotation, say) restores no fragments and the pager takes those in fragmentList.
+        super.onCreate(null);
         // Runs before the layout is set so that isPrivate and the fragment list are filled before
         // anything reads them.
         initData();
@@ -127,6 +129,7 @@ public class AlbumActivity extends BaseActivity<ActivityAlbumBinding, BaseViewMo
     @Override
     public void initView() {
         binding.topNavBar.getBinding().tvTitle.setText(isPrivate ? "\u79c1\u5bc6\u76f8\u518c" : "\u516c\u5f00\u76f8\u518c");
+        binding.viewPager.setSaveEnabled(false);
         binding.viewPager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull
             @Override

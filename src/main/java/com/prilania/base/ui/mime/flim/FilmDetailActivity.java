@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.annotations.NonNull;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
+import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
@@ -30,6 +31,8 @@ public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, 
     public static final String EXTRA_FILM = "EXTRA_FILM";
 
     private Film film;
+    // The introduction fetch, cancelled when the screen is destroyed.
+    private Disposable disposable;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -52,7 +55,7 @@ public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, 
     private void setRemark() {
         showLoadingDialog();
         // Fetch the film's introduction text from its detail page
-        Single.create(new SingleOnSubscribe<String>() {
+        disposable = Single.create(new SingleOnSubscribe<String>() {
             @Override
             public void subscribe(@NonNull SingleEmitter<String> emitter) throws Throwable {
                 // This selector ties the introduction to the detail page's markup. If the fetch or
@@ -69,6 +72,12 @@ public class FilmDetailActivity extends BaseActivity<ActivityFilmDetailBinding, 
                         binding.tvIntroduction.setText(s);
                     }
                 }, throwable -> hideLoadingDialog());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        disposable.dispose();
     }
 
     @Override

@@ -195,12 +195,37 @@ public class AlbumActivityTest {
         assertTrue(new File(c).exists());
         assertFalse(new File(a).exists());
         assertEquals(Arrays.asList(c, b), grid(activity));
+        assertEquals(Arrays.asList(c, b), stored());
+
+        // A name that another file has is not taken, and that file stays.
+        item(activity, 0).findViewById(R.id.touch_more_region).performClick();
+        choose(1);
+        ((EditText) shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getView()).setText("b");
+        confirm();
+        assertTrue(new File(c).exists());
+        assertEquals(Arrays.asList(c, b), grid(activity));
 
         item(activity, 1).findViewById(R.id.touch_more_region).performClick();
         choose(2);
         confirm();
         assertFalse(new File(b).exists());
         assertEquals(Arrays.asList(c), grid(activity));
+    }
+
+    @Test
+    public void recreatedScreenStillEditsTheShownAlbum() throws Exception {
+        PreferenceUtil.prependAll(context, KEY, String.class, Arrays.asList(a, b));
+        Intent intent = new Intent(context, AlbumActivity.class).putExtra(AlbumActivity.EXTRA_IS_PRIVATE, true);
+        AlbumActivity activity = Robolectric.buildActivity(AlbumActivity.class, intent).setup().recreate().get();
+        idle();
+        activity.findViewById(R.id.iv_add).performClick();
+        idle();
+        item(activity, 0).performClick();
+        TextView right = activity.findViewById(R.id.tv_right_text);
+        assertEquals("移出私密", right.getText().toString());
+        right.performClick();
+        assertEquals(Arrays.asList(b), grid(activity));
+        assertEquals(Arrays.asList(b), stored());
     }
 
     @Test

@@ -123,7 +123,7 @@ public abstract class AlbumMediaFragment  extends BaseFragment<FraAlbumMediaBind
 
     /**
      * Keeps only stored paths whose file still exists and is non-empty. The stored list itself is
-     * not rewritten. Below API 24 this returns null.
+     * not rewritten. Below API 24 the stored list is returned unfiltered.
      */
     public List<String> loadPrivateData() {
         List<String> list = PreferenceUtil.getList(mContext, getPreferenceKey(), String.class);
@@ -133,7 +133,7 @@ public abstract class AlbumMediaFragment  extends BaseFragment<FraAlbumMediaBind
                 return file.exists() && file.length() > 0;
             }).collect(Collectors.toList());
         }
-        return null;
+        return list;
     }
 
     private void loadData() {
@@ -224,8 +224,12 @@ public abstract class AlbumMediaFragment  extends BaseFragment<FraAlbumMediaBind
                 File parentDir = oldFile.getParentFile();
                 if (parentDir.exists()) {
                     File newFile = new File(parentDir, text.trim() + "." + e.c(path));
-                    if (oldFile.exists()) {
-                        oldFile.renameTo(newFile);
+                    // A taken name, which renameTo would overwrite, or a failed rename leaves the
+                    // files and the grid as they were.
+                    if (oldFile.exists() && !newFile.exists() && oldFile.renameTo(newFile)) {
+                        if (isPrivate) {
+                            PreferenceUtil.replace(mContext, getPreferenceKey(), String.class, path, newFile.getAbsolutePath());
+                        }
                         // Replaces the entry in place so the item keeps its grid position.
                         filePathList.set(filePathList.indexOf(path), newFile.getAbsolutePath());
                         mediaAdapter.notifyDataSetChanged();
