@@ -47,8 +47,9 @@ public class PreferenceUtil {
     /** Puts item where old stands, so it keeps old's place. */
     public static <T> void replace(Context context, String key, Class<T> type, T old, T item) {
         List<T> list = getList(context, key, type);
-        if (list.contains(old)) {
-            list.set(list.indexOf(old), item);
+        int index = list.indexOf(old);
+        if (index >= 0) {
+            list.set(index, item);
             putList(context, key, list);
         }
     }
