@@ -3,6 +3,7 @@
 // settings pages open through Settings intents.
 package a.a.a;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -27,8 +28,6 @@ import java.util.List;
 import java.util.Map;
 
 public final class g0 {
-    private static final String MANAGE_STORAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
-
     private final FragmentActivity activity;
     private final FragmentManager fragmentManager;
     private String[] permissions = new String[0];
@@ -100,7 +99,8 @@ public final class g0 {
     /** Whether every permission is granted. */
     public static boolean f(Context context, String... permissions) {
         for (String permission : permissions) {
-            boolean granted = MANAGE_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= 30
+            boolean granted = Manifest.permission.MANAGE_EXTERNAL_STORAGE.equals(permission)
+                    && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
                     ? Environment.isExternalStorageManager()
                     : ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED;
             if (!granted) {
@@ -112,7 +112,8 @@ public final class g0 {
 
     /** Opens the system page where the permissions are granted by hand. */
     public static void m(Context context, String... permissions) {
-        boolean manageStorage = Build.VERSION.SDK_INT >= 30 && Arrays.asList(permissions).contains(MANAGE_STORAGE);
+        boolean manageStorage = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R
+                && Arrays.asList(permissions).contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE);
         Intent intent = new Intent(manageStorage ? Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
                 : Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + context.getPackageName()));
         if (!(context instanceof Activity)) {

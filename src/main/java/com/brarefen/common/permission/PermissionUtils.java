@@ -2,6 +2,7 @@ package com.brarefen.common.permission;
 
 import a.a.a.g0;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 
@@ -151,7 +152,7 @@ public class PermissionUtils {
                         public void onConfirm() {
                             // MANAGE_EXTERNAL_STORAGE goes to its own settings screen through
                             // g0.m; every other permission opens the app details page.
-                            if (permission.equals("android.permission.MANAGE_EXTERNAL_STORAGE")) {
+                            if (permission.equals(Manifest.permission.MANAGE_EXTERNAL_STORAGE)) {
                                 openPermissionSettings(activity, permission);
                             } else {
                                 PermissionSettings.openAppSettings(activity);

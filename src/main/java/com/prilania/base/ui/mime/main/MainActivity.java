@@ -49,12 +49,12 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
      */
     private void openAlbum(boolean isPrivate) {
         Map<String, String> groupNames = new LinkedHashMap<>();
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             groupNames.put(Manifest.permission.READ_MEDIA_IMAGES, "照片");
             groupNames.put(Manifest.permission.READ_MEDIA_VIDEO, "视频");
         } else {
             groupNames.put(Manifest.permission.READ_EXTERNAL_STORAGE, "存储");
-            if (Build.VERSION.SDK_INT <= 29) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q) {
                 groupNames.put(Manifest.permission.WRITE_EXTERNAL_STORAGE, "存储");
             }
         }

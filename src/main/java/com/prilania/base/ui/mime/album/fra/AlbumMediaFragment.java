@@ -104,7 +104,7 @@ public abstract class AlbumMediaFragment  extends BaseFragment<FraAlbumMediaBind
                         hideLoadingDialog();
                         // The stream API needs API 24. Below it the delivered list is ignored and
                         // the grid keeps its old contents, but the loading dialog is still hidden.
-                        if (Build.VERSION.SDK_INT >= 24) {
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                             // Public album shows device media that is not already in the private album
                             List<String> privatePathList = loadPrivateData();
                             List<String> publicPathList = list.stream().map(LocalMedia::getRealPath)
@@ -127,7 +127,7 @@ public abstract class AlbumMediaFragment  extends BaseFragment<FraAlbumMediaBind
      */
     public List<String> loadPrivateData() {
         List<String> list = PreferenceUtil.getList(mContext, getPreferenceKey(), String.class);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return list.stream().filter(path -> {
                 File file = new File(path);
                 return file.exists() && file.length() > 0;

@@ -79,7 +79,7 @@ public class ClassifyFilmFragment extends BaseFragment<FraClassifyFlimBinding, B
                 .doOnSubscribe(disposable -> activity.showLoadingDialog())
                 .subscribe(list -> {
                     activity.hideLoadingDialog();
-                    if (Build.VERSION.SDK_INT >= 24) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                         consumer.accept(list);
                     }
                 }, e -> {
