@@ -59,9 +59,9 @@ public class MediaAdapter extends MultipleSelectAdapter<String, MediaAdapter.Vie
 
         holder.ivCheck.setVisibility(isEditable() ? View.VISIBLE : View.GONE);
 
-        String minmeType = getMimeType(itemData);
+        String mimeType = getMimeType(itemData);
         // getMimeType returns null for unknown or missing extensions; such files count as non-images.
-        if (minmeType != null && minmeType.contains("image")) {
+        if (mimeType != null && mimeType.contains("image")) {
             holder.tvDuration.setVisibility(View.GONE);
         } else {
             holder.tvDuration.setVisibility(View.VISIBLE);

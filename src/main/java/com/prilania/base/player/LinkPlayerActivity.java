@@ -61,7 +61,7 @@ public class LinkPlayerActivity extends BaseActivity<ActivityLinkPlayerBinding, 
         binding.link2.setOnClickListener(v -> replaceLink(binding.link2.getText().toString()));
         // This activity is its own watcher; only afterTextChanged does any work.
         binding.editText.addTextChangedListener(this);
-        binding.btnConfirm.setOnClickListener(view1 -> onConfirm());
+        binding.btnConfirm.setOnClickListener(view -> onConfirm());
     }
 
     @Override
