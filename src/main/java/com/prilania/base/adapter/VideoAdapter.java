@@ -12,6 +12,8 @@ import com.lhzxyd.hkystp.R;
 import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.base.MyRecylerViewHolder;
 
+import d.a.a.b.c.a_2;
+
 import java.util.List;
 import java.util.function.BiConsumer;
 
@@ -26,11 +28,11 @@ public class VideoAdapter extends BaseRecylerAdapter<String> {
     public static String formatFileDuration(Context context, String path) {
         MediaPlayer mediaPlayer = MediaPlayer.create(context, Uri.parse(path));
         if (mediaPlayer == null) {
-            return d.a.a.b.c.a_2.c(0, "mm:ss", true);
+            return a_2.c(0, "mm:ss", true);
         }
         int duration = mediaPlayer.getDuration();
         mediaPlayer.release();
-        return d.a.a.b.c.a_2.c(duration, "mm:ss", true);
+        return a_2.c(duration, "mm:ss", true);
     }
 
     @Override
