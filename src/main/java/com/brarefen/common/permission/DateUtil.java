@@ -9,7 +9,7 @@ public class DateUtil {
     /** The formats that getDate takes by index: 0 time to the second, 1 to the minute, 2 the day. */
     private static final String[] PATTERNS = {"yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd HH:mm", "yyyy-MM-dd"};
 
-    public static final int DAY = 2;
+    private static final int DAY = 2;
 
     public static String getDate(int type) {
         return new SimpleDateFormat(PATTERNS[type], Locale.US).format(new Date());

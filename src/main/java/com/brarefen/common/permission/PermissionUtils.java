@@ -178,7 +178,7 @@ public class PermissionUtils {
     public static void recordDeniedTime(Context context, String permission) {
         // Each permission name is used directly as the preference key, so the value is just a date
         // string.
-        PreferenceUtil.putString(context, permission, DateUtil.getDate(DateUtil.DAY));
+        PreferenceUtil.putString(context, permission, DateUtil.getCurrentDate());
     }
 
     public static boolean isDeniedRecently(Context context, String permission) {
